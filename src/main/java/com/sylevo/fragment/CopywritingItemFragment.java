@@ -1,0 +1,164 @@
+package com.sylevo.fragment;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.sylevo.R;
+import com.sylevo.ViewIds;
+import com.sylevo.activity.DetailsActivity;
+import com.sylevo.b.BaseLazyFragment;
+import com.sylevo.c.CopywritingAdapter;
+import com.sylevo.e.ContentRepository;
+import com.sylevo.e.ImageUrlProvider;
+import com.sylevo.entity.CopywritingModel;
+import com.qmuiteam.qmui.widget.QMUIRadiusImageView2;
+
+import f.a.a.a.a.c.d_2;
+
+import h.i_2;
+import h.w.d.g_2;
+import h.w.d.j_2;
+
+import java.util.HashMap;
+
+public final class CopywritingItemFragment extends BaseLazyFragment {
+    /**
+     * Builds instances through newInstance, which stores the page position in the arguments.
+     */
+    public static final Factory Companion = new Factory(null);
+    private HashMap viewCache;
+    private int position;
+    private CopywritingModel copywriting;
+
+    private CopywritingItemFragment() {
+    }
+
+    /**
+     * The argument is ignored. It only delegates to the private constructor.
+     */
+    public CopywritingItemFragment(g_2 defaultConstructorMarker) {
+        this();
+    }
+
+    public static final class Factory {
+        private Factory() {
+        }
+
+        public Factory(g_2 defaultConstructorMarker) {
+            this();
+        }
+
+        public final CopywritingItemFragment newInstance(int position) {
+            CopywritingItemFragment fragment = new CopywritingItemFragment(null);
+            Bundle args = new Bundle();
+            // Kept in the arguments Bundle rather than a field, so the framework restores it when
+            // it recreates the fragment. It is read back in onAttach.
+            args.putInt("Position", position);
+            fragment.setArguments(args);
+            return fragment;
+        }
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.fragment_home_item;
+    }
+
+    @Override
+    protected void initData() {
+        // position indexes the image URL list, so the list needs at least five entries for
+        // positions 0–4.
+        Glide.with(this).load((String) ImageUrlProvider.getImageUrls().get(position)).into((QMUIRadiusImageView2) findCachedView(ViewIds.iv_banner));
+        // Maps 1 to "最新", 2 to "励志", 3 to "人生" and 4 to "名言". Any other position, including 0,
+        // gets "精选".
+        final CopywritingAdapter adapter = new CopywritingAdapter(ContentRepository.getByCategory(position != 1 ? position != 2 ? position != 3 ? position != 4 ? "精选" : "名言" : "人生" : "励志" : "最新"));
+        adapter.M(new d_2() {
+            @Override
+            public final void c(f.a.a.a.a.a<?, ?> baseAdapter, View view, int index) {
+                j_2.e(baseAdapter, "<anonymous parameter 0>");
+                j_2.e(view, "<anonymous parameter 1>");
+                // A click only records the item. Opening the detail screen is left to onLazyLoad,
+                // which acts only while copywriting is non-null.
+                copywriting = (CopywritingModel) adapter.v(index);
+                triggerPendingAction();
+            }
+        });
+        RecyclerView recycker_home = (RecyclerView) findCachedView(ViewIds.recycker_home);
+        j_2.d(recycker_home, "recycker_home");
+        recycker_home.setLayoutManager(new LinearLayoutManager(getContext()));
+        recycker_home.setAdapter(adapter);
+    }
+
+    @Override
+    protected void onLazyLoad() {
+        super.onLazyLoad();
+        // With no recorded click, nothing happens.
+        if (this.copywriting == null) {
+            return;
+        }
+
+        ((RecyclerView) findCachedView(ViewIds.recycker_home)).post(new Runnable() {
+            @Override
+            public final void run() {
+                i_2[] pairs = {h.m.a("CopywritingModel", copywriting)};
+                FragmentActivity requireActivity = requireActivity();
+                j_2.b(requireActivity, "requireActivity()");
+                org.jetbrains.anko.c.a.c(requireActivity, DetailsActivity.class, pairs);
+                // Cleared after launching, so a later onLazyLoad does not reopen the same item.
+                copywriting = null;
+            }
+        });
+
+    }
+
+
+    public void clearViewCache() {
+        HashMap hashMap = this.viewCache;
+        if (hashMap != null) {
+            hashMap.clear();
+        }
+    }
+
+    /**
+     * Same caching as in HomeFragment: null before the view exists, with cache misses looked up
+     * again.
+     */
+    public View findCachedView(int i) {
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap<>();
+        }
+        View cache = (View) this.viewCache.get(i);
+        if (cache != null) {
+            return cache;
+        }
+        View findViewById = getView();
+        if (findViewById == null) {
+            return null;
+        }
+        View view = findViewById.findViewById(i);
+        this.viewCache.put(i, view);
+        return view;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        j_2.e(context, "context");
+        super.onAttach(context);
+        Bundle arguments = getArguments();
+        // Missing arguments fall back to position 0, which shows the "精选" list.
+        this.position = arguments != null ? arguments.getInt("Position", 0) : 0;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Drops cached views from the destroyed hierarchy.
+        clearViewCache();
+    }
+}
