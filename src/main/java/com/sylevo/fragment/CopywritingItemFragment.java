@@ -36,11 +36,14 @@ public final class CopywritingItemFragment extends BaseLazyFragment {
     private int position;
     private CopywritingModel copywriting;
 
-    private CopywritingItemFragment() {
+    /**
+     * Public, so that the framework can recreate the fragment from its saved state.
+     */
+    public CopywritingItemFragment() {
     }
 
     /**
-     * The argument is ignored. It only delegates to the private constructor.
+     * The argument is ignored. It only delegates to the no-argument constructor.
      */
     public CopywritingItemFragment(g_2 defaultConstructorMarker) {
         this();

@@ -32,7 +32,7 @@ public class SettingFragment extends BaseFragment {
     protected void initView() {
         // The icon is set from the stored preference each time the view is built, so it matches
         // the saved state after recreation.
-        topBar.t("我的");
+        topBar.setTitle("我的");
         qib_user_notice.setImageResource(PreferenceHelper.isPersonalRecommendEnabled() ? R.mipmap.icon_set_notice_open : R.mipmap.icon_set_notice_close);
         // The toggle is shown only when the channel string resource equals "vivo". Elsewhere it is
         // GONE and the preference cannot be changed here.

@@ -15,8 +15,12 @@ import com.qmuiteam.qmui.widget.QMUITopBarLayout;
  * layout lacking any of them makes the constructor throw instead of leaving a null field.
  */
 public class SettingFragment_ViewBinding implements Unbinder {
+    private SettingFragment target;
+    private View source;
 
     public SettingFragment_ViewBinding(final SettingFragment target, View source) {
+        this.target = target;
+        this.source = source;
         target.topBar = Utils.findRequiredViewAsType(source, R.id.topbar, "field 'topBar'", QMUITopBarLayout.class);
         // qib_user_notice is both a field and a click target, so the single lookup serves both the
         // cast and the listener.
@@ -54,5 +58,19 @@ public class SettingFragment_ViewBinding implements Unbinder {
                 target.viewClick(clicked);
             }
         });
+    }
+
+    /**
+     * Drops the click listeners and the fields that the constructor set.
+     */
+    @Override
+    public void unbind() {
+        for (int id : new int[]{R.id.qib_user_notice, R.id.feedback, R.id.policy, R.id.layoutPrivacy}) {
+            source.findViewById(id).setOnClickListener(null);
+        }
+        target.topBar = null;
+        target.qib_user_notice = null;
+        target = null;
+        source = null;
     }
 }

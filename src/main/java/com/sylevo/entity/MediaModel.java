@@ -1,0 +1,4 @@
+package com.sylevo.entity;
+
+public class MediaModel {
+}
