@@ -19,7 +19,6 @@ public class SlidingTabLayout extends LinearLayout {
 
     public void setViewPager(ViewPager pager) {
         viewPager = pager;
-        removeAllViews();
         for (int i = 0; i < pager.getAdapter().getCount(); i++) {
             final int position = i;
             TextView tab = new TextView(getContext());
@@ -37,10 +36,9 @@ public class SlidingTabLayout extends LinearLayout {
         showSelected(pager.getCurrentItem());
     }
 
-    /** Selects the tab at position, and its page. */
+    /** Selects the tab at position through its page. */
     public void c(int position) {
         viewPager.setCurrentItem(position);
-        showSelected(position);
     }
 
     private void showSelected(int position) {
