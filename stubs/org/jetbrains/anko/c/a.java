@@ -4,15 +4,15 @@ package org.jetbrains.anko.c;
 import android.content.Context;
 import android.content.Intent;
 
-import h.i_2;
+import kotlin.Pair;
 
 import java.io.Serializable;
 
 public final class a {
-    public static void c(Context context, Class<?> activity, i_2<String, ? extends Serializable>[] params) {
+    public static void c(Context context, Class<?> activity, Pair<String, ? extends Serializable>[] params) {
         Intent intent = new Intent(context, activity);
-        for (i_2<String, ? extends Serializable> param : params) {
-            intent.putExtra(param.first, param.second);
+        for (Pair<String, ? extends Serializable> param : params) {
+            intent.putExtra(param.getFirst(), param.getSecond());
         }
         context.startActivity(intent);
     }

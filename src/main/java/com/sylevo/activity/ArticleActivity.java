@@ -13,7 +13,8 @@ import com.sylevo.R;
 import com.sylevo.c.CopywritingAdapter;
 import com.sylevo.e.ContentRepository;
 
-import h.i_2;
+import kotlin.Pair;
+import kotlin.TuplesKt;
 
 public final class ArticleActivity extends AppCompatActivity {
     public static final Factory Companion = new Factory();
@@ -36,7 +37,7 @@ public final class ArticleActivity extends AppCompatActivity {
         ((QMUITopBarLayout) findViewById(R.id.topbar)).setTitle(category);
         CopywritingAdapter adapter = new CopywritingAdapter(ContentRepository.getByCategory(category));
         adapter.M((baseAdapter, view, index) -> {
-            i_2[] pairs = {h.m.a("CopywritingModel", adapter.v(index))};
+            Pair[] pairs = {TuplesKt.to("CopywritingModel", adapter.v(index))};
             org.jetbrains.anko.c.a.c(this, DetailsActivity.class, pairs);
         });
         RecyclerView recycler = findViewById(R.id.recycler);

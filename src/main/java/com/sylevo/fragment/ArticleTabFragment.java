@@ -8,7 +8,7 @@ import com.sylevo.activity.ArticleActivity;
 import com.sylevo.b.BaseLazyFragment;
 import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
 
-import h.w.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 
@@ -88,15 +88,15 @@ public final class ArticleTabFragment extends BaseLazyFragment implements View.O
     public void onClick(final View view) {
         // A view matching none of the five buttons leaves selectedCategory as it was, and
         // triggerPendingAction still runs.
-        if (j_2.a(view, (QMUIAlphaImageButton) findCachedView(ViewIds.ib_jd))) {
+        if (Intrinsics.areEqual(view, (QMUIAlphaImageButton) findCachedView(ViewIds.ib_jd))) {
             selectedCategory = "经典美文";
-        } else if (j_2.a(view, (QMUIAlphaImageButton) findCachedView(ViewIds.ib_gj))) {
+        } else if (Intrinsics.areEqual(view, (QMUIAlphaImageButton) findCachedView(ViewIds.ib_gj))) {
             selectedCategory = "伤感美文";
-        } else if (j_2.a(view, (QMUIAlphaImageButton) findCachedView(ViewIds.ib_lj))) {
+        } else if (Intrinsics.areEqual(view, (QMUIAlphaImageButton) findCachedView(ViewIds.ib_lj))) {
             selectedCategory = "唯美美文";
-        } else if (j_2.a(view, (QMUIAlphaImageButton) findCachedView(ViewIds.ib_ah))) {
+        } else if (Intrinsics.areEqual(view, (QMUIAlphaImageButton) findCachedView(ViewIds.ib_ah))) {
             selectedCategory = "爱情美文";
-        } else if (j_2.a(view, (QMUIAlphaImageButton) findCachedView(ViewIds.ib_gg))) {
+        } else if (Intrinsics.areEqual(view, (QMUIAlphaImageButton) findCachedView(ViewIds.ib_gg))) {
             selectedCategory = "情感美文";
         }
 

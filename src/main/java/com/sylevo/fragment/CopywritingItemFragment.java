@@ -21,9 +21,10 @@ import com.qmuiteam.qmui.widget.QMUIRadiusImageView2;
 
 import f.a.a.a.a.c.d_2;
 
-import h.i_2;
-import h.w.d.g_2;
-import h.w.d.j_2;
+import kotlin.Pair;
+import kotlin.TuplesKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 
@@ -45,7 +46,7 @@ public final class CopywritingItemFragment extends BaseLazyFragment {
     /**
      * The argument is ignored. It only delegates to the no-argument constructor.
      */
-    public CopywritingItemFragment(g_2 defaultConstructorMarker) {
+    public CopywritingItemFragment(DefaultConstructorMarker defaultConstructorMarker) {
         this();
     }
 
@@ -53,7 +54,7 @@ public final class CopywritingItemFragment extends BaseLazyFragment {
         private Factory() {
         }
 
-        public Factory(g_2 defaultConstructorMarker) {
+        public Factory(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
@@ -84,8 +85,8 @@ public final class CopywritingItemFragment extends BaseLazyFragment {
         adapter.M(new d_2() {
             @Override
             public final void c(f.a.a.a.a.a<?, ?> baseAdapter, View view, int index) {
-                j_2.e(baseAdapter, "<anonymous parameter 0>");
-                j_2.e(view, "<anonymous parameter 1>");
+                Intrinsics.checkNotNullParameter(baseAdapter, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
                 // A click only records the item. Opening the detail screen is left to onLazyLoad,
                 // which acts only while copywriting is non-null.
                 copywriting = (CopywritingModel) adapter.v(index);
@@ -93,7 +94,7 @@ public final class CopywritingItemFragment extends BaseLazyFragment {
             }
         });
         RecyclerView recycker_home = (RecyclerView) findCachedView(ViewIds.recycker_home);
-        j_2.d(recycker_home, "recycker_home");
+        Intrinsics.checkNotNullExpressionValue(recycker_home, "recycker_home");
         recycker_home.setLayoutManager(new LinearLayoutManager(getContext()));
         recycker_home.setAdapter(adapter);
     }
@@ -109,9 +110,9 @@ public final class CopywritingItemFragment extends BaseLazyFragment {
         ((RecyclerView) findCachedView(ViewIds.recycker_home)).post(new Runnable() {
             @Override
             public final void run() {
-                i_2[] pairs = {h.m.a("CopywritingModel", copywriting)};
+                Pair[] pairs = {TuplesKt.to("CopywritingModel", copywriting)};
                 FragmentActivity requireActivity = requireActivity();
-                j_2.b(requireActivity, "requireActivity()");
+                Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
                 org.jetbrains.anko.c.a.c(requireActivity, DetailsActivity.class, pairs);
                 // Cleared after launching, so a later onLazyLoad does not reopen the same item.
                 copywriting = null;
@@ -151,7 +152,7 @@ public final class CopywritingItemFragment extends BaseLazyFragment {
 
     @Override
     public void onAttach(Context context) {
-        j_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         Bundle arguments = getArguments();
         // Missing arguments fall back to position 0, which shows the "精选" list.

@@ -10,7 +10,8 @@ import com.sylevo.c.ArticlePagerAdapter;
 import com.sylevo.d.BaseFragment;
 import com.qmuiteam.qmui.widget.QMUIViewPager;
 
-import h.r.j_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -32,9 +33,9 @@ public final class HomeFragment extends BaseLazyFragment {
         // Page i is built with position i and shows title i. CopywritingItemFragment maps
         // positions 0–4 to these same five category names, so reordering one list means reordering
         // the other.
-        ArticlePagerAdapter adapter = new ArticlePagerAdapter(getChildFragmentManager(), fragments, j_2.c(new String[]{"精选", "最新", "励志", "人生", "名言"}));
+        ArticlePagerAdapter adapter = new ArticlePagerAdapter(getChildFragmentManager(), fragments, CollectionsKt.listOf(new String[]{"精选", "最新", "励志", "人生", "名言"}));
         QMUIViewPager qvp_home = (QMUIViewPager) findCachedView(ViewIds.qvp_home);
-        h.w.d.j_2.d(qvp_home, "qvp_home");
+        Intrinsics.checkNotNullExpressionValue(qvp_home, "qvp_home");
         qvp_home.setAdapter(adapter);
         ((SlidingTabLayout) findCachedView(ViewIds.tabs)).setViewPager((QMUIViewPager) findCachedView(ViewIds.qvp_home));
         ((SlidingTabLayout) findCachedView(ViewIds.tabs)).c(0);
