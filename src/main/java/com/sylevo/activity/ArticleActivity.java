@@ -16,6 +16,8 @@ import com.sylevo.e.ContentRepository;
 import kotlin.Pair;
 import kotlin.TuplesKt;
 
+import org.jetbrains.anko.internals.AnkoInternals;
+
 public final class ArticleActivity extends AppCompatActivity {
     public static final Factory Companion = new Factory();
     private static final String CATEGORY = "category";
@@ -37,8 +39,7 @@ public final class ArticleActivity extends AppCompatActivity {
         ((QMUITopBarLayout) findViewById(R.id.topbar)).setTitle(category);
         CopywritingAdapter adapter = new CopywritingAdapter(ContentRepository.getByCategory(category));
         adapter.M((baseAdapter, view, index) -> {
-            Pair[] pairs = {TuplesKt.to("CopywritingModel", adapter.v(index))};
-            org.jetbrains.anko.c.a.c(this, DetailsActivity.class, pairs);
+            AnkoInternals.internalStartActivity(this, DetailsActivity.class, new Pair[]{TuplesKt.to("CopywritingModel", adapter.v(index))});
         });
         RecyclerView recycler = findViewById(R.id.recycler);
         recycler.setLayoutManager(new LinearLayoutManager(this));

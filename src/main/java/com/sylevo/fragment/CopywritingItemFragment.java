@@ -26,6 +26,8 @@ import kotlin.TuplesKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
+import org.jetbrains.anko.internals.AnkoInternals;
+
 import java.util.HashMap;
 
 public final class CopywritingItemFragment extends BaseLazyFragment {
@@ -110,10 +112,9 @@ public final class CopywritingItemFragment extends BaseLazyFragment {
         ((RecyclerView) findCachedView(ViewIds.recycker_home)).post(new Runnable() {
             @Override
             public final void run() {
-                Pair[] pairs = {TuplesKt.to("CopywritingModel", copywriting)};
                 FragmentActivity requireActivity = requireActivity();
                 Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
-                org.jetbrains.anko.c.a.c(requireActivity, DetailsActivity.class, pairs);
+                AnkoInternals.internalStartActivity(requireActivity, DetailsActivity.class, new Pair[]{TuplesKt.to("CopywritingModel", copywriting)});
                 // Cleared after launching, so a later onLazyLoad does not reopen the same item.
                 copywriting = null;
             }
