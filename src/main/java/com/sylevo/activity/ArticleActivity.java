@@ -38,8 +38,8 @@ public final class ArticleActivity extends AppCompatActivity {
         String category = getIntent().getStringExtra(CATEGORY);
         ((QMUITopBarLayout) findViewById(R.id.topbar)).setTitle(category);
         CopywritingAdapter adapter = new CopywritingAdapter(ContentRepository.getByCategory(category));
-        adapter.M((baseAdapter, view, index) -> {
-            AnkoInternals.internalStartActivity(this, DetailsActivity.class, new Pair[]{TuplesKt.to("CopywritingModel", adapter.v(index))});
+        adapter.setOnItemClickListener((baseAdapter, view, index) -> {
+            AnkoInternals.internalStartActivity(this, DetailsActivity.class, new Pair[]{TuplesKt.to("CopywritingModel", adapter.getItem(index))});
         });
         RecyclerView recycler = findViewById(R.id.recycler);
         recycler.setLayoutManager(new LinearLayoutManager(this));

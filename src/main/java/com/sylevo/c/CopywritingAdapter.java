@@ -1,32 +1,19 @@
 package com.sylevo.c;
 
-import android.view.LayoutInflater;
-import android.view.ViewGroup;
-import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
-
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.sylevo.R;
 import com.sylevo.entity.CopywritingModel;
 
-import f.a.a.a.a.a;
-
 import java.util.List;
 
-public final class CopywritingAdapter extends a<CopywritingModel, RecyclerView.ViewHolder> {
+public final class CopywritingAdapter extends BaseQuickAdapter<CopywritingModel, BaseViewHolder> {
     public CopywritingAdapter(List<CopywritingModel> data) {
-        super(data);
+        super(R.layout.item_copywriting, data);
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new RecyclerView.ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_copywriting, parent, false)) {
-        };
-    }
-
-    @Override
-    protected void convert(RecyclerView.ViewHolder holder, CopywritingModel item) {
-        ((TextView) holder.itemView.findViewById(R.id.tv_title)).setText(item.getTitle());
-        ((TextView) holder.itemView.findViewById(R.id.tv_content)).setText(item.getContent());
+    protected void convert(BaseViewHolder holder, CopywritingModel item) {
+        holder.setText(R.id.tv_title, item.getTitle()).setText(R.id.tv_content, item.getContent());
     }
 }

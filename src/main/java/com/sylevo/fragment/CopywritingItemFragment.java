@@ -9,6 +9,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.sylevo.R;
 import com.sylevo.ViewIds;
 import com.sylevo.activity.DetailsActivity;
@@ -18,8 +20,6 @@ import com.sylevo.e.ContentRepository;
 import com.sylevo.e.ImageUrlProvider;
 import com.sylevo.entity.CopywritingModel;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView2;
-
-import f.a.a.a.a.c.d_2;
 
 import kotlin.Pair;
 import kotlin.TuplesKt;
@@ -84,14 +84,14 @@ public final class CopywritingItemFragment extends BaseLazyFragment {
         // Maps 1 to "最新", 2 to "励志", 3 to "人生" and 4 to "名言". Any other position, including 0,
         // gets "精选".
         final CopywritingAdapter adapter = new CopywritingAdapter(ContentRepository.getByCategory(position != 1 ? position != 2 ? position != 3 ? position != 4 ? "精选" : "名言" : "人生" : "励志" : "最新"));
-        adapter.M(new d_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public final void c(f.a.a.a.a.a<?, ?> baseAdapter, View view, int index) {
+            public final void onItemClick(BaseQuickAdapter<?, ?> baseAdapter, View view, int index) {
                 Intrinsics.checkNotNullParameter(baseAdapter, "<anonymous parameter 0>");
                 Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
                 // A click only records the item. Opening the detail screen is left to onLazyLoad,
                 // which acts only while copywriting is non-null.
-                copywriting = (CopywritingModel) adapter.v(index);
+                copywriting = adapter.getItem(index);
                 triggerPendingAction();
             }
         });
