@@ -12,6 +12,7 @@ import android.widget.*;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.flyco.tablayout.SlidingTabLayout;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.sun.net.httpserver.HttpServer;
 import com.sylevo.activity.*;
@@ -37,7 +38,7 @@ public class MainActivityTest {
     }
 
     static View tab(Activity activity, int tabsId, int i) {
-        return ((ViewGroup) activity.findViewById(tabsId)).getChildAt(i);
+        return ((ViewGroup) ((ViewGroup) activity.findViewById(tabsId)).getChildAt(0)).getChildAt(i);
     }
 
     static MainActivity startAt(int section) {
@@ -64,7 +65,7 @@ public class MainActivityTest {
     public void startsAndSwitchesBetweenItsThreeSections() {
         MainActivity activity = startAt(0);
         ViewPager pager = activity.findViewById(R.id.main_pager);
-        assertEquals("名言", ((TextView) tab(activity, R.id.tabs, 4)).getText());
+        assertEquals("名言", ((SlidingTabLayout) activity.findViewById(R.id.tabs)).getTitleView(4).getText());
         click(tab(activity, R.id.main_tabs, 1));
         assertEquals(1, pager.getCurrentItem());
         for (int id : new int[]{R.id.ib_jd, R.id.ib_gj, R.id.ib_lj, R.id.ib_ah, R.id.ib_gg}) {

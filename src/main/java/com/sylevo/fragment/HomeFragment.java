@@ -38,7 +38,7 @@ public final class HomeFragment extends BaseLazyFragment {
         Intrinsics.checkNotNullExpressionValue(qvp_home, "qvp_home");
         qvp_home.setAdapter(adapter);
         ((SlidingTabLayout) findCachedView(ViewIds.tabs)).setViewPager((QMUIViewPager) findCachedView(ViewIds.qvp_home));
-        ((SlidingTabLayout) findCachedView(ViewIds.tabs)).c(0);
+        ((SlidingTabLayout) findCachedView(ViewIds.tabs)).setCurrentTab(0);
     }
 
     public void clearViewCache() {
