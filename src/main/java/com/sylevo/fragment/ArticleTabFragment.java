@@ -3,10 +3,8 @@ package com.sylevo.fragment;
 import android.view.View;
 
 import com.sylevo.R;
-import com.sylevo.ViewIds;
 import com.sylevo.activity.ArticleActivity;
 import com.sylevo.b.BaseLazyFragment;
-import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -31,11 +29,11 @@ public final class ArticleTabFragment extends BaseLazyFragment implements View.O
      */
     @Override
     protected void initData() {
-        ((QMUIAlphaImageButton) findCachedView(ViewIds.ib_jd)).setOnClickListener(this);
-        ((QMUIAlphaImageButton) findCachedView(ViewIds.ib_gj)).setOnClickListener(this);
-        ((QMUIAlphaImageButton) findCachedView(ViewIds.ib_lj)).setOnClickListener(this);
-        ((QMUIAlphaImageButton) findCachedView(ViewIds.ib_ah)).setOnClickListener(this);
-        ((QMUIAlphaImageButton) findCachedView(ViewIds.ib_gg)).setOnClickListener(this);
+        findCachedView(R.id.ib_jd).setOnClickListener(this);
+        findCachedView(R.id.ib_gj).setOnClickListener(this);
+        findCachedView(R.id.ib_lj).setOnClickListener(this);
+        findCachedView(R.id.ib_ah).setOnClickListener(this);
+        findCachedView(R.id.ib_gg).setOnClickListener(this);
     }
 
     @Override
@@ -46,7 +44,7 @@ public final class ArticleTabFragment extends BaseLazyFragment implements View.O
             return;
         }
 
-        ((QMUIAlphaImageButton) findCachedView(ViewIds.ib_jd)).post(new Runnable() {
+        findCachedView(R.id.ib_jd).post(new Runnable() {
             @Override
             public final void run() {
                 ArticleActivity.Companion.start(getContext(), selectedCategory);
@@ -88,15 +86,15 @@ public final class ArticleTabFragment extends BaseLazyFragment implements View.O
     public void onClick(final View view) {
         // A view matching none of the five buttons leaves selectedCategory as it was, and
         // triggerPendingAction still runs.
-        if (Intrinsics.areEqual(view, (QMUIAlphaImageButton) findCachedView(ViewIds.ib_jd))) {
+        if (Intrinsics.areEqual(view, findCachedView(R.id.ib_jd))) {
             selectedCategory = "经典美文";
-        } else if (Intrinsics.areEqual(view, (QMUIAlphaImageButton) findCachedView(ViewIds.ib_gj))) {
+        } else if (Intrinsics.areEqual(view, findCachedView(R.id.ib_gj))) {
             selectedCategory = "伤感美文";
-        } else if (Intrinsics.areEqual(view, (QMUIAlphaImageButton) findCachedView(ViewIds.ib_lj))) {
+        } else if (Intrinsics.areEqual(view, findCachedView(R.id.ib_lj))) {
             selectedCategory = "唯美美文";
-        } else if (Intrinsics.areEqual(view, (QMUIAlphaImageButton) findCachedView(ViewIds.ib_ah))) {
+        } else if (Intrinsics.areEqual(view, findCachedView(R.id.ib_ah))) {
             selectedCategory = "爱情美文";
-        } else if (Intrinsics.areEqual(view, (QMUIAlphaImageButton) findCachedView(ViewIds.ib_gg))) {
+        } else if (Intrinsics.areEqual(view, findCachedView(R.id.ib_gg))) {
             selectedCategory = "情感美文";
         }
 

@@ -12,7 +12,6 @@ import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.sylevo.R;
-import com.sylevo.ViewIds;
 import com.sylevo.activity.DetailsActivity;
 import com.sylevo.b.BaseLazyFragment;
 import com.sylevo.c.CopywritingAdapter;
@@ -80,7 +79,7 @@ public final class CopywritingItemFragment extends BaseLazyFragment {
     protected void initData() {
         // position indexes the image URL list, so the list needs at least five entries for
         // positions 0–4.
-        Glide.with(this).load((String) ImageUrlProvider.getImageUrls().get(position)).into((QMUIRadiusImageView2) findCachedView(ViewIds.iv_banner));
+        Glide.with(this).load(ImageUrlProvider.getImageUrls().get(position)).into((QMUIRadiusImageView2) findCachedView(R.id.iv_banner));
         // Maps 1 to "最新", 2 to "励志", 3 to "人生" and 4 to "名言". Any other position, including 0,
         // gets "精选".
         final CopywritingAdapter adapter = new CopywritingAdapter(ContentRepository.getByCategory(position != 1 ? position != 2 ? position != 3 ? position != 4 ? "精选" : "名言" : "人生" : "励志" : "最新"));
@@ -95,7 +94,7 @@ public final class CopywritingItemFragment extends BaseLazyFragment {
                 triggerPendingAction();
             }
         });
-        RecyclerView recycker_home = (RecyclerView) findCachedView(ViewIds.recycker_home);
+        RecyclerView recycker_home = (RecyclerView) findCachedView(R.id.recycker_home);
         Intrinsics.checkNotNullExpressionValue(recycker_home, "recycker_home");
         recycker_home.setLayoutManager(new LinearLayoutManager(getContext()));
         recycker_home.setAdapter(adapter);
@@ -109,7 +108,7 @@ public final class CopywritingItemFragment extends BaseLazyFragment {
             return;
         }
 
-        ((RecyclerView) findCachedView(ViewIds.recycker_home)).post(new Runnable() {
+        findCachedView(R.id.recycker_home).post(new Runnable() {
             @Override
             public final void run() {
                 FragmentActivity requireActivity = requireActivity();

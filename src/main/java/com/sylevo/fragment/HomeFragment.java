@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.flyco.tablayout.SlidingTabLayout;
 import com.sylevo.R;
-import com.sylevo.ViewIds;
 import com.sylevo.b.BaseLazyFragment;
 import com.sylevo.c.ArticlePagerAdapter;
 import com.sylevo.d.BaseFragment;
@@ -34,11 +33,11 @@ public final class HomeFragment extends BaseLazyFragment {
         // positions 0–4 to these same five category names, so reordering one list means reordering
         // the other.
         ArticlePagerAdapter adapter = new ArticlePagerAdapter(getChildFragmentManager(), fragments, CollectionsKt.listOf(new String[]{"精选", "最新", "励志", "人生", "名言"}));
-        QMUIViewPager qvp_home = (QMUIViewPager) findCachedView(ViewIds.qvp_home);
+        QMUIViewPager qvp_home = (QMUIViewPager) findCachedView(R.id.qvp_home);
         Intrinsics.checkNotNullExpressionValue(qvp_home, "qvp_home");
         qvp_home.setAdapter(adapter);
-        ((SlidingTabLayout) findCachedView(ViewIds.tabs)).setViewPager((QMUIViewPager) findCachedView(ViewIds.qvp_home));
-        ((SlidingTabLayout) findCachedView(ViewIds.tabs)).setCurrentTab(0);
+        ((SlidingTabLayout) findCachedView(R.id.tabs)).setViewPager(qvp_home);
+        ((SlidingTabLayout) findCachedView(R.id.tabs)).setCurrentTab(0);
     }
 
     public void clearViewCache() {
