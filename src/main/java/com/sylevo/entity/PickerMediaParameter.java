@@ -24,7 +24,7 @@ public class PickerMediaParameter implements Parcelable {
      * Defaults ask for exactly one picture. Nothing checks that min is at most max or that type is
      * one of the TYPE_ values.
      */
-    private int type=1;
+    private int type=TYPE_PICTURE;
     private int min=1;
     private int max=1;
     private int requestCode=DEFAULT_REQUEST_CODE;
