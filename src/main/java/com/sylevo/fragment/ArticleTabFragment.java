@@ -55,9 +55,8 @@ public final class ArticleTabFragment extends BaseLazyFragment implements View.O
     }
 
     public void clearViewCache() {
-        HashMap hashMap = this.viewCache;
-        if (hashMap != null) {
-            hashMap.clear();
+        if (this.viewCache != null) {
+            this.viewCache.clear();
         }
     }
 
@@ -73,11 +72,11 @@ public final class ArticleTabFragment extends BaseLazyFragment implements View.O
         if (cache != null) {
             return cache;
         }
-        View findViewById = getView();
-        if (findViewById == null) {
+        View rootView = getView();
+        if (rootView == null) {
             return null;
         }
-        View view = findViewById.findViewById(i);
+        View view = rootView.findViewById(i);
         this.viewCache.put(i, view);
         return view;
     }

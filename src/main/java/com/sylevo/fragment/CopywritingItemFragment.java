@@ -123,9 +123,8 @@ public final class CopywritingItemFragment extends BaseLazyFragment {
 
 
     public void clearViewCache() {
-        HashMap hashMap = this.viewCache;
-        if (hashMap != null) {
-            hashMap.clear();
+        if (this.viewCache != null) {
+            this.viewCache.clear();
         }
     }
 
@@ -141,11 +140,11 @@ public final class CopywritingItemFragment extends BaseLazyFragment {
         if (cache != null) {
             return cache;
         }
-        View findViewById = getView();
-        if (findViewById == null) {
+        View rootView = getView();
+        if (rootView == null) {
             return null;
         }
-        View view = findViewById.findViewById(i);
+        View view = rootView.findViewById(i);
         this.viewCache.put(i, view);
         return view;
     }
